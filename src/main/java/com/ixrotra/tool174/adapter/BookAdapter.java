@@ -32,7 +32,7 @@ public class BookAdapter extends BaseRecylerAdapter<BookBean> {
         // Unlike the other adapters, the image URL is loaded without an empty check, so an empty
         // URL still goes through Glide.
         Glide.with(context).load(bookBean.getImageUrl())
-                .I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).into(imageView);
+                .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(imageView);
         tvTitle.setText(bookBean.getName());
     }
 }

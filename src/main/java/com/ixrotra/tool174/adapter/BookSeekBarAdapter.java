@@ -64,7 +64,7 @@ public class BookSeekBarAdapter extends BaseRecylerAdapter<BookBean> {
         // null URL would throw here.
         if (!bookBean.getImageUrl().isEmpty()){
             Glide.with(context).load(bookBean.getImageUrl())
-                    .I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).into(imageView);
+                    .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(imageView);
         }
         tvTitle.setText(bookBean.getName());
 

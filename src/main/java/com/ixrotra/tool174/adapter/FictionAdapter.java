@@ -32,7 +32,7 @@ public class FictionAdapter extends BaseRecylerAdapter<FictionEntity> {
         // null one would throw.
         if (!fictionEntity.getImg().isEmpty()) {
             Glide.with(context).load(fictionEntity.getImg())
-                    .I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).into(imageView);
+                    .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(imageView);
         }
         tvTitle.setText(fictionEntity.getTitle());
     }

@@ -34,13 +34,12 @@ public class NoteAdapter extends BaseRecylerAdapter<NoteEntity> {
         TextView tvTime = holder.itemView.findViewById(R.id.tv_note_time);
 
         NoteEntity noteEntity = mDatas.get(position);
-        // Only the first image path is shown; an empty path list throws here, so every note needs
-        // at least one entry, possibly null or empty.
-        String url = noteEntity.getImgPath().get(0);
+        // Only the first image path is shown; a note saved without pictures has an empty list.
+        String url = noteEntity.getImgPath().isEmpty() ? null : noteEntity.getImgPath().get(0);
         if (url != null && !url.isEmpty()){
             imageView.setVisibility(View.VISIBLE);
             Glide.with(context).load(url)
-                    .I1L丨11L(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).into(imageView);
+                    .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(imageView);
         }else {
             // Hiding the view, not just skipping the load, keeps a recycled row from showing
             // another note's image.

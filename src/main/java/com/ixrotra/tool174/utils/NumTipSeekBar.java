@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.hdsy.saq.R;
-import com.ixrotra.tool174.R.styleable;
+import com.hdsy.saq.R.styleable;
 
 import java.math.BigDecimal;
 

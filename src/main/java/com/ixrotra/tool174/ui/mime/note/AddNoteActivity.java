@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.hdsy.saq.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.XXPermissionManager;
@@ -105,17 +105,17 @@ public class AddNoteActivity extends BaseActivity<ActivityAddNoteBookBinding, Ba
     }
     private void selectImage(){
         // Opens the picker for a single item with no camera button; each pick appends one path.
-        ILL.IL1Iii(mContext)
-                .I1I(lu4e28Li1LL.I1I()) //全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-                .I丨L(1)// 最大图片选择数量
-                .ILil(false)// 是否显示拍照按钮 ture or false
-                .I1I(GlideEngine2.createGlideEngine())// 外部传入图片加载引擎，必传项
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(mContext)
+                .openGallery(SelectMimeType.ofImage()) //全部.SelectMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .setMaxSelectNum(1)// 最大图片选择数量
+                .isDisplayCamera(false)// 是否显示拍照按钮 ture or false
+                .setImageEngine(GlideEngine2.createGlideEngine())// 外部传入图片加载引擎，必传项
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onCancel() {
                     }
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // Only the first result is used, because the picker allows one selection
                         // at a time.
                         if (result != null && !result.isEmpty()) {

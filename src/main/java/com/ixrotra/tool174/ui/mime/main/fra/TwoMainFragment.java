@@ -30,9 +30,9 @@ import com.ixrotra.tool174.entitys.FictionEntity;
 import com.ixrotra.tool174.ui.mime.book.AddBookActivity;
 import com.ixrotra.tool174.ui.mime.book.BookShelfActivity;
 import com.ixrotra.tool174.ui.mime.book.FictionDetailActivity;
-import com.ixrotra.tool174.ui.mime.book.JsonRequestPresenter;
-import com.ixrotra.tool174.ui.mime.book.JsonQueryView;
-import com.ixrotra.tool174.ui.mime.book.JsonRequestPresenterImpl;
+import com.ixrotra.tool174.ui.mime.main.QueryPresenter;
+import com.ixrotra.tool174.ui.mime.main.QueryPresenterImpl;
+import com.ixrotra.tool174.ui.mime.main.QueryView;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -49,7 +49,7 @@ import java.util.Random;
  * Books tab: a random selection of fictions fetched as JSON, and the shelf of saved books, whose
  * reading progress is stored when the reader returns.
  */
-public class TwoMainFragment extends BaseFragment<FraMain02Binding, JsonRequestPresenter> implements JsonQueryView {
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, QueryPresenter> implements QueryView {
     private BookAdapter bookAdapter;
     private FictionAdapter fictionAdapter;
     private List<FictionEntity> fictionEntities = new ArrayList<>();
@@ -220,10 +220,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, JsonRequestP
         bookAdapter = new BookAdapter(mContext, bookBeanList, R.layout.item_book);
         binding.rvBookList.setAdapter(bookAdapter);
 
-        // The presenter must exist before requestJsonData; its result comes back through
+        // The presenter must exist before requestQuery; its result comes back through
         // queryJsonSuccess.
-        createPresenter(new JsonRequestPresenterImpl(this));
-        presenter.requestJsonData("http://resource.example/data/getOssUrlByDataId?dataId=EFYIBPEJ985893343684997120");
+        createPresenter(new QueryPresenterImpl(this));
+        presenter.requestQuery("http://resource.example/data/getOssUrlByDataId?dataId=EFYIBPEJ985893343684997120");
 
         showBookList();
         BaseCoreManager.getInstance().loadIntoContainer(getActivity(), binding.container);

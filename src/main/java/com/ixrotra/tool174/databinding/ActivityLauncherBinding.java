@@ -1,0 +1,22 @@
+package com.ixrotra.tool174.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for R.layout.activity_launcher: the splash container and the touch mask over it.
+ */
+public abstract class ActivityLauncherBinding extends ViewDataBinding {
+  public final FrameLayout container;
+
+  public final View masker;
+
+  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, View masker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.masker = masker;
+  }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the maker's com.viterbi.common base library, which no registry serves.
+package com.viterbi.common.base;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class MyRecylerViewHolder extends RecyclerView.ViewHolder {
+
+    public MyRecylerViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    public View getView(int id) {
+        return itemView.findViewById(id);
+    }
+
+    public void setText(int id, CharSequence text) {
+        ((TextView) getView(id)).setText(text);
+    }
+
+    public void setImageResource(int id, int resId) {
+        ((ImageView) getView(id)).setImageResource(resId);
+    }
+}
