@@ -48,8 +48,11 @@ public class BookBean {
         this.imageUrl = imageUrl == null ? "" : imageUrl;
     }
 
-    public float getProgress() {
-        return progress;
+    /**
+     * The whole percent shown on the shelf; the field keeps the fraction.
+     */
+    public int getProgress() {
+        return (int) progress;
     }
 
     public void setProgress(float progress) {

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.hdsy.saq.R;
@@ -82,11 +83,12 @@ public class BookShelfActivity extends BaseActivity<ActivityBookshelfBinding, Ba
 
     @Override
     public void onShareItem(BookBean book) {
-        // A file:// Uri: apps targeting 24+ on a device need StrictMode's file-Uri check off or a
-        // FileProvider for it.
+        // Handed on through the manifest's FileProvider, since a file:// Uri may not leave the app.
+        Uri uri = FileProvider.getUriForFile(mContext, "com.hdsy.saq.fileprovider", new File(book.getPath()));
         Intent intent = new Intent(Intent.ACTION_SEND)
                 .setType("text/plain")
-                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(book.getPath())));
+                .putExtra(Intent.EXTRA_STREAM, uri)
+                .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, "分享"));
         loadBooks();
     }

@@ -46,6 +46,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
                     // The first file is preselected, so confirming without tapping returns the
                     // first entry.
                     selectedIndex = 0;
+                    txtAdapter.setSe(0);
                 }
                 binding.tvDataEmpty.setVisibility(txtAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
