@@ -7,11 +7,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.OpenableColumns;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -39,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -137,7 +142,7 @@ public class BookTest {
 
     @Test
     public void txtFilePickedFromStorageIsSavedAndShelved() throws Exception {
-        txt("a.txt", new String(new char[1536]).replace('\0', 'x'));
+        File a = txt("a.txt", new String(new char[1536]).replace('\0', 'x'));
         File b = txt("sub/b.txt", "第二本");
         MainActivity main = booksTab();
         View add = main.findViewById(R.id.iv_add_book);
@@ -150,6 +155,10 @@ public class BookTest {
         RecyclerView rv = imp.findViewById(R.id.recycler);
         Screens.waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertTrue(texts(imp).containsAll(Arrays.asList("a.txt", "1.50KB", "b.txt")));
+        assertTrue(a.delete());
+        rv.getAdapter().notifyItemChanged(0);
+        Screens.idle();
+        assertTrue(texts(imp).contains("a.txt"));
         assertEquals(View.VISIBLE, row(imp, R.id.recycler, 0).findViewById(R.id.check).getVisibility());
         row(imp, R.id.recycler, 1).performClick();
         assertEquals(View.VISIBLE, row(imp, R.id.recycler, 1).findViewById(R.id.check).getVisibility());
@@ -260,5 +269,25 @@ public class BookTest {
         Screens.idle();
         assertTrue(dao().queryAll().isEmpty());
         assertEquals(0, ((RecyclerView) shelf.findViewById(R.id.recycler)).getAdapter().getItemCount());
+        mainCtl.pause().resume();
+        Screens.waitFor(() -> main.findViewById(R.id.iv_add_book).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.rv_book_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    @Config(qualifiers = "xhdpi")
+    public void progressBarSizesItsHaloOnceAndMapsTapsFromTheStart() {
+        NumTipSeekBar bar = new NumTipSeekBar(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.circle_button_radius, "10dp").addAttribute(R.attr.circle_aperture_width, "4dp")
+                .addAttribute(R.attr.start_progress, "20").addAttribute(R.attr.max_progress, "100").build());
+        FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+        parent.addView(bar);
+        int any = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        bar.measure(any, any);
+        assertEquals(56, bar.getMeasuredHeight());
+        bar.layout(0, 0, 200, 56);
+        bar.draw(new Canvas(Bitmap.createBitmap(200, 56, Bitmap.Config.ARGB_8888)));
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 28, 0));
+        assertEquals(60, bar.getSelectProgress());
     }
 }

@@ -60,11 +60,13 @@ public class BookSeekBarAdapter extends BaseRecylerAdapter<BookBean> {
         tvProgress.setText(bookBean.getProgress() + "%");
 
         VtbLogUtil.d("BookAdapter", "convert: " + bookBean.getImageUrl());
-        // A blank URL skips loading, so a recycled row keeps whatever image it showed before; a
-        // null URL would throw here.
+        // A blank URL skips loading and clears a recycled row's request, which leaves its
+        // placeholder; a null URL would throw here.
         if (!bookBean.getImageUrl().isEmpty()){
             Glide.with(context).load(bookBean.getImageUrl())
                     .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(imageView);
+        } else {
+            Glide.with(context).clear(imageView);
         }
         tvTitle.setText(bookBean.getName());
 

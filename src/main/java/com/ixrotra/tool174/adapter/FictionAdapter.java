@@ -28,11 +28,13 @@ public class FictionAdapter extends BaseRecylerAdapter<FictionEntity> {
         TextView tvTitle = holder.itemView.findViewById(R.id.tv_title);
         FictionEntity fictionEntity = mDatas.get(position);
 
-        // An empty image string skips loading, leaving any image from a recycled row in place; a
-        // null one would throw.
+        // An empty image string skips loading and clears a recycled row's request, which leaves
+        // its placeholder; a null one would throw.
         if (!fictionEntity.getImg().isEmpty()) {
             Glide.with(context).load(fictionEntity.getImg())
                     .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(imageView);
+        } else {
+            Glide.with(context).clear(imageView);
         }
         tvTitle.setText(fictionEntity.getTitle());
     }

@@ -47,9 +47,9 @@ public class TxtAdapter extends BaseRecylerAdapter<File> {
             String size = parseFileSize(f.length());
             tvSize.setText(size);
         } else {
-            // A directory shows its child count; listFiles can return null when it cannot be read,
-            // which would throw here.
-            tvSize.setText(String.format("%d项", f.listFiles().length));
+            // A directory shows its child count; listFiles gives null when it cannot be read.
+            File[] children = f.listFiles();
+            tvSize.setText(String.format("%d项", children == null ? 0 : children.length));
         }
     }
 

@@ -306,17 +306,17 @@ public class NumTipSeekBar extends View {
         mBorderRecf = new RectF();
         mCircleApertureRectF = new RectF();
 
-        // Sets the halo flag from the width; the argument is treated as dp and stored in pixels.
-        setCircleApertureWidth(mCircleApertureWidth);
+        // Sets the halo flag from the width, which the TypedArray already gave in pixels.
+        mIsShowCircleAperture = mCircleApertureWidth > 0;
     }
 
     private void judgePosition(float mTouchX) {
-        float i = getPaddingLeft();
+        float i = mBorderSize;
         int progress = mSelectProgress;
-        float start = getPaddingLeft();
+        float start = mBorderSize;
         if (mTouchX >= start) {
             float sum = mTouchX - i;
-            double v = sum / mViewWidth * mMaxProgress;
+            double v = mStartProgress + sum / mViewWidth * (mMaxProgress - mStartProgress);
             // The raw position is rounded half up to a whole step, so a touch at 4.5 steps selects
             // 5 and one at 4.49 selects 4.
             int btmpProgressOne = new BigDecimal(v).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
@@ -326,8 +326,8 @@ public class NumTipSeekBar extends View {
             }
             progress = btmpProgressOne;
         } else if (mTouchX < start) {
-            // A touch left of the start edge selects 0.
-            progress = 0;
+            // A touch left of the start edge selects the start progress.
+            progress = mStartProgress;
         }
 
         // Only a changed value is applied, so a drag inside one step does not redraw or call the
@@ -419,7 +419,7 @@ public class NumTipSeekBar extends View {
 
         if (mIsRound) {
             if (mBorderSize > 0) {
-                canvas.drawRoundRect(mBorderRecf, mTickBarHeight / 2f + mBorderSize, mHeight / 2 + mBorderSize, mBorderPaint);
+                canvas.drawRoundRect(mBorderRecf, mTickBarHeight / 2f + mBorderSize, mTickBarHeight / 2f + mBorderSize, mBorderPaint);
             }
 
             //画中间的黑线

@@ -135,6 +135,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, QueryPresent
                             bookAdapter.addAllAndClear(bookBeanList);
                         } else {
                             binding.ivAddBook.setVisibility(View.VISIBLE);
+                            bookBeanList.clear();
+                            bookAdapter.addAllAndClear(bookBeanList);
                         }
                     }
                 }, throwable -> {
