@@ -53,7 +53,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.*;
 
-/** Jobs 6-9: fictions, adding a txt book, reading with kept progress, managing the shelf. */
+/** Fictions, adding a txt book, reading with kept progress, managing the shelf. */
 @RunWith(RobolectricTestRunner.class)
 public class BookTest {
     private DataServer server;

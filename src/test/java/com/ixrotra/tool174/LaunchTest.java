@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1 (start and consent), 2 (main tabs) and 12 (my tab). */
+/** Start and consent, the main tabs and the my tab. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -55,7 +55,7 @@ public class LaunchTest {
         server.stop();
     }
 
-    /** Job 1: first start asks, the links open the pages, 同意 stores consent and opens main; the next start skips the dialog. */
+    /** First start asks, the links open the pages, 同意 stores consent and opens main; the next start skips the dialog. */
     @Test
     public void firstStartAgreeThenNextStartGoesStraightToMain() {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -83,7 +83,7 @@ public class LaunchTest {
         assertMainOpened(again);
     }
 
-    /** Job 1: 不同意 exits every activity of the app and stores nothing, so the dialog returns. */
+    /** 不同意 exits every activity of the app and stores nothing, so the dialog returns. */
     @Test
     public void disagreeExitsAndStoresNothing() {
         Activity other = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -99,7 +99,7 @@ public class LaunchTest {
         assertTrue("asked again", ShadowDialog.getLatestDialog() != consent && ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 2: each button selects its page, and setting the page checks its button. */
+    /** Each button selects its page, and setting the page checks its button. */
     @Test
     public void tabsAndPagerFollowEachOther() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -121,7 +121,7 @@ public class LaunchTest {
         }
     }
 
-    /** Job 12: the switch shows and stores the setting, the rows open their pages, 隐私设置 stays hidden. */
+    /** The switch shows and stores the setting, the rows open their pages, 隐私设置 stays hidden. */
     @Test
     public void myTabSwitchAndRows() {
         BaseCoreManager core = BaseCoreManager.getInstance();

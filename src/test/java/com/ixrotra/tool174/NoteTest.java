@@ -48,7 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 10 and 11: the notes tab and writing or editing a note. */
+/** The notes tab and writing or editing a note. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp") // a phone screen: on the default 470dp one the image grid gets no height
 public class NoteTest {
@@ -115,7 +115,7 @@ public class NoteTest {
         return n;
     }
 
-    /** Job 11: new note from the tab's add icon, a picture picked through PictureSelector, saved. */
+    /** New note from the tab's add icon, a picture picked through PictureSelector, saved. */
     @Test
     public void writeNoteWithPicture() {
         MainActivity main = notesTab();
@@ -169,7 +169,7 @@ public class NoteTest {
     }
 
     /**
-     * Job 10: notes with and without a picture list; long press + 确定 deletes one; a tap opens
+     * Notes with and without a picture list; long press + 确定 deletes one; a tap opens
      * the other in AddNoteActivity, whose save updates that row.
      */
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 3, 4, 5: poems by category, the poem page, poems by author. */
+/** Poems by category, the poem page, poems by author. */
 @RunWith(RobolectricTestRunner.class)
 public class PoetryTest {
     private static final String GUANJU = "关关雎鸠，在河之洲。窈窕淑女，君子好逑。参差荇菜，左右流之。窈窕淑女，寤寐求之。";
@@ -81,7 +81,7 @@ public class PoetryTest {
         return Screens.texts(a.findViewById(R.id.recycler_poetry));
     }
 
-    // Job 3: 诗经 image → titled list of the 诗经 set's poems, name and content per row.
+    // 诗经 image → titled list of the 诗经 set's poems, name and content per row.
     @Test
     public void categoryImageListsThatSetsPoems() {
         PoetryActivity poems = openPoems(home(), R.id.iv_sj);
@@ -96,7 +96,7 @@ public class PoetryTest {
         assertFalse(shown.contains("静夜思"));
     }
 
-    // Job 3 error path: a non-10000 answer shows its msg as a toast; the list keeps its rows.
+    // Error path: a non-10000 answer shows its msg as a toast; the list keeps its rows.
     @Test
     public void failedQueryToastsMsgAndKeepsList() {
         PoetryActivity poems = openPoems(home(), R.id.iv_sj);
@@ -109,7 +109,7 @@ public class PoetryTest {
         assertEquals(before, texts(poems));
     }
 
-    // Job 4: a tapped poem opens its page (author from belong, else type); the radio buttons switch the text.
+    // A tapped poem opens its page (author from belong, else type); the radio buttons switch the text.
     @Test
     public void poemPageShowsPoemAndSwitchesText() {
         PoetryActivity poems = openPoems(home(), R.id.iv_sj);
@@ -138,7 +138,7 @@ public class PoetryTest {
         assertEquals("先秦·佚名", text(show, R.id.tv_author));
     }
 
-    // Job 5: 作者 → author page → 李白 → only 李白's 古诗词 poems.
+    // 作者 → author page → 李白 → only 李白's 古诗词 poems.
     @Test
     public void authorImageListsOnlyThatAuthorsPoems() {
         PoetryAuthorActivity authors = tapAndOpen(home(), R.id.iv_zz, PoetryAuthorActivity.class);
