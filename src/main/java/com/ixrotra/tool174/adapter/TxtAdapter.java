@@ -67,7 +67,7 @@ public class TxtAdapter extends BaseRecylerAdapter<File> {
     /**
      * Only stores the index; the caller must notify the adapter for rows to redraw.
      */
-    public void setSe(int position) {
+    public void setSelectedPosition(int position) {
         this.selectedPosition = position;
     }
 }

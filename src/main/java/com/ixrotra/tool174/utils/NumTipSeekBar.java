@@ -310,22 +310,21 @@ public class NumTipSeekBar extends View {
         mIsShowCircleAperture = mCircleApertureWidth > 0;
     }
 
-    private void judgePosition(float mTouchX) {
-        float i = mBorderSize;
+    private void judgePosition(float touchX) {
         int progress = mSelectProgress;
         float start = mBorderSize;
-        if (mTouchX >= start) {
-            float sum = mTouchX - i;
+        if (touchX >= start) {
+            float sum = touchX - start;
             double v = mStartProgress + sum / mViewWidth * (mMaxProgress - mStartProgress);
             // The raw position is rounded half up to a whole step, so a touch at 4.5 steps selects
             // 5 and one at 4.49 selects 4.
-            int btmpProgressOne = new BigDecimal(v).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
+            int touchProgress = new BigDecimal(v).setScale(0, BigDecimal.ROUND_HALF_UP).intValue();
             // A touch past the right edge is capped at the max progress.
-            if (btmpProgressOne > mMaxProgress) {
-                btmpProgressOne = mMaxProgress;
+            if (touchProgress > mMaxProgress) {
+                touchProgress = mMaxProgress;
             }
-            progress = btmpProgressOne;
-        } else if (mTouchX < start) {
+            progress = touchProgress;
+        } else if (touchX < start) {
             // A touch left of the start edge selects the start progress.
             progress = mStartProgress;
         }

@@ -46,7 +46,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
                     // The first file is preselected, so confirming without tapping returns the
                     // first entry.
                     selectedIndex = 0;
-                    txtAdapter.setSe(0);
+                    txtAdapter.setSelectedPosition(0);
                 }
                 binding.tvDataEmpty.setVisibility(txtAdapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
             }
@@ -64,7 +64,7 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
         txtAdapter = new TxtAdapter(mContext, fileList, R.layout.rec_item_txt);
         binding.recycler.setAdapter(txtAdapter);
         txtAdapter.setOnItemClickLitener((view, position, bean) -> {
-            txtAdapter.setSe(position);
+            txtAdapter.setSelectedPosition(position);
             txtAdapter.notifyDataSetChanged();
             selectedIndex = position;
         });

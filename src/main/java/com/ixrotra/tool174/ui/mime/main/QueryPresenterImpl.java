@@ -17,24 +17,24 @@ public class QueryPresenterImpl extends BaseCommonPresenter<QueryView> implement
     }
 
     @Override
-    public void requestQuery(String adress) {
+    public void requestQuery(String href) {
         view.showLoadingDialog();
-        newMyConsumer(mApiWrapper.commonRequest_get_object(adress), new com.viterbi.common.api.SimpleMyCallBack() {
+        newMyConsumer(mApiWrapper.commonRequest_get_object(href), new com.viterbi.common.api.SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
                 super.onError(e);
             }
 
             @Override
-            public void onNext(Object tVtbBaseResulttData) {
+            public void onNext(Object data) {
                 // The untyped response goes through Gson and back to map it onto VtbBaseResult.
-                VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(tVtbBaseResulttData), VtbBaseResult.class);
+                VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(data), VtbBaseResult.class);
                 // Only code 10000 is treated as success; anything else shows the server message,
                 // or a fallback when that is empty.
                 if (baseResult.getCode() == 10000) {
                     String downAddress = baseResult.getData().toString();
                     //获取到下载地址,继续请求其数据
-                    fetchQueryResult(adress, downAddress);
+                    fetchQueryResult(href, downAddress);
                 } else {
                     //获取下载地址失败，弹窗提示，
                     ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg());
@@ -56,10 +56,10 @@ public class QueryPresenterImpl extends BaseCommonPresenter<QueryView> implement
             }
 
             @Override
-            public void onNext(Object tVtbBaseResulttData) {
+            public void onNext(Object data) {
                 // The raw JSON is passed on with the first address, so the view knows which query
                 // it answers.
-                String s = mGson.toJson(tVtbBaseResulttData);
+                String s = mGson.toJson(data);
                 //解析成功
                 view.queryJsonSuccess(href, s);
             }

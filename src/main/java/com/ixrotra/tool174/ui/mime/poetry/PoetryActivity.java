@@ -150,17 +150,17 @@ public class PoetryActivity extends WrapperBaseActivity<ActivityPoetryBinding, Q
     @Override
     public void queryJsonSuccess(String url, String json) {
         Gson gson = new Gson();
-        List<PoetryEntity> al = gson.fromJson(json, new TypeToken<List<PoetryEntity>>(){}.getType());
+        List<PoetryEntity> poetryEntities = gson.fromJson(json, new TypeToken<List<PoetryEntity>>(){}.getType());
         // Category and author are checked in the same order as in initView, so the response is
         // handled the way it was requested.
         if (ObjectUtils.isNotEmpty(poetryType)){
-            if (al != null && !al.isEmpty()){
-                showList(al);
+            if (poetryEntities != null && !poetryEntities.isEmpty()){
+                showList(poetryEntities);
             }
         } else if (ObjectUtils.isNotEmpty(author)){
-            if (al != null && !al.isEmpty()){
+            if (poetryEntities != null && !poetryEntities.isEmpty()){
                 poetryList.clear();
-                for (PoetryEntity entity : al) {
+                for (PoetryEntity entity : poetryEntities) {
                     // An entry matches when its type contains the author name, so a partial name
                     // can match several authors; a null type would throw here.
                     if (entity.getType().contains(author)){

@@ -35,8 +35,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // Read the stored value and set it before attaching the listener, so this setChecked call
         // does not fire the listener and write the same value back.
-        boolean z = BaseCoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(z);
+        binding.stGxh.setChecked(BaseCoreManager.getInstance().isPersonalizedEnabled(getActivity()));
         //监听
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

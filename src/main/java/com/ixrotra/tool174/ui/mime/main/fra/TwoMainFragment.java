@@ -73,7 +73,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, QueryPresent
             public void onItemClick(View view, int position, Object obj) {
                 // Remember the tapped row so the result callback knows which book to update; -1
                 // means no book has been opened.
-                isChecked = position;
+                openedBookIndex = position;
                 BookBean bookBean = (BookBean) obj;
                 // The reader is started through launcher so that its result, with the reading
                 // progress, comes back to this fragment.
@@ -174,7 +174,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, QueryPresent
     /**
      * Index into bookBeanList of the book last opened in the reader.
      */
-    private int isChecked = -1;
+    private int openedBookIndex = -1;
 
     /**
      * registerForActivityResult has to be called before the fragment is created, which a field
@@ -187,7 +187,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, QueryPresent
                 public void onActivityResult(ActivityResult result) {
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         // 阅读返回后更新所选书籍的阅读进度
-                        if (isChecked != -1) {
+                        if (openedBookIndex != -1) {
                             // A missing progress extra is read as 0f.
                             float progress = result.getData().getFloatExtra("currentProgress",0f);
                             updateProgressUI(progress);
@@ -199,8 +199,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, QueryPresent
     private void updateProgressUI(float progress) {
         // bookBeanList can be reloaded while the reader is open, so the stored index is
         // range-checked before use.
-        if (isChecked != -1 && isChecked < bookBeanList.size()) {
-            BookBean bookBean = bookBeanList.get(isChecked);
+        if (openedBookIndex != -1 && openedBookIndex < bookBeanList.size()) {
+            BookBean bookBean = bookBeanList.get(openedBookIndex);
             bookBean.setProgress(progress);
             // The update runs on the main thread, then the shelf is reloaded from the database.
             DataBaseManager.getInstance(mContext).getBookDao().update(bookBean);
