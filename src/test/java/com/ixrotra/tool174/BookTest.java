@@ -164,7 +164,7 @@ public class BookTest {
         assertEquals(View.VISIBLE, row(imp, R.id.recycler, 1).findViewById(R.id.check).getVisibility());
         assertEquals(View.INVISIBLE, row(imp, R.id.recycler, 0).findViewById(R.id.check).getVisibility());
         imp.findViewById(R.id.iv_title_right).performClick();
-        assertEquals(1, shadowOf(imp).getResultCode());
+        assertEquals(Activity.RESULT_FIRST_USER, shadowOf(imp).getResultCode());
         Intent data = shadowOf(imp).getResultIntent();
         assertEquals("b.txt", data.getStringExtra("filename"));
         assertEquals(b.getPath(), data.getStringExtra("fileLink"));

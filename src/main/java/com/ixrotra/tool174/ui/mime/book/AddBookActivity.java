@@ -1,5 +1,6 @@
 package com.ixrotra.tool174.ui.mime.book;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -34,10 +35,10 @@ public class AddBookActivity extends BaseActivity<ActivityAddBookBinding, BasePr
     private String filePath;
     private String coverPath = "";
 
-    // TxtImportActivity answers with result code 1, not RESULT_OK.
+    // TxtImportActivity answers with RESULT_FIRST_USER, not RESULT_OK.
     private final ActivityResultLauncher<Intent> launcher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == 1 && result.getData() != null) {
+                if (result.getResultCode() == Activity.RESULT_FIRST_USER && result.getData() != null) {
                     fileName = result.getData().getStringExtra("filename");
                     filePath = result.getData().getStringExtra("fileLink");
                     binding.tvFileName.setText(fileName);

@@ -1,5 +1,6 @@
 package com.ixrotra.tool174.ui.mime.book;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +23,7 @@ import java.util.List;
 
 /**
  * Lets the user pick one local txt file and returns its name and path to the caller with result
- * code 1.
+ * code RESULT_FIRST_USER.
  */
 public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, BasePresenter> {
     private List<File> fileList = new ArrayList<>();
@@ -81,9 +82,9 @@ public class TxtImportActivity extends BaseActivity<ActivityTxtImportBinding, Ba
                     Intent intent = new Intent();
                     intent.putExtra("filename", fileList.get(selectedIndex).getName());
                     intent.putExtra("fileLink", fileList.get(selectedIndex).getPath());
-                    // The result code is 1, not RESULT_OK, so the caller must check for 1 to read
-                    // the extras.
-                    setResult(1, intent);
+                    // The result code is RESULT_FIRST_USER, not RESULT_OK, so the caller must check
+                    // for it to read the extras.
+                    setResult(Activity.RESULT_FIRST_USER, intent);
                     finish();
                 } else {
                     ToastUtils.showShort("请选择书籍文件");
