@@ -24,7 +24,7 @@ import java.util.ArrayList;
 
 /**
  * 书架管理: the saved books with their progress; each row's menu renames, shares or deletes the
- * book, and the list is reloaded from the database after each.
+ * book, and the list is reloaded from the database after a rename or delete.
  */
 public class BookShelfActivity extends BaseActivity<ActivityBookshelfBinding, BasePresenter> implements BookSeekBarAdapter.BookItemListener {
     private BookSeekBarAdapter adapter;
@@ -90,7 +90,6 @@ public class BookShelfActivity extends BaseActivity<ActivityBookshelfBinding, Ba
                 .putExtra(Intent.EXTRA_STREAM, uri)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(Intent.createChooser(intent, "分享"));
-        loadBooks();
     }
 
     @Override
